@@ -68,6 +68,8 @@ public class CartoonActivity1Test {
 
 	@Test
 	public void talkPlaysAndStopLetsItPlayAgain() {
+		// As on a device, a player that is stopped and not prepared again does not start.
+		shadowOf(activity.mPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
 		tap(R.id.Stop, 1);
 		tap(R.id.Talk, 1);
 		assertTrue(activity.mPlayer.isPlaying());
