@@ -118,4 +118,10 @@ public class CartoonActivity1 extends Activity implements View.OnClickListener {
 	}
    }
    }
+   @Override
+   protected void onDestroy()
+   {
+	   mPlayer.release();
+	   super.onDestroy();
+   }
 }

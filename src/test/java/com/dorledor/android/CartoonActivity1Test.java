@@ -14,11 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartoonActivity1Test {
+	private ActivityController<CartoonActivity1> controller;
 	private CartoonActivity1 activity;
 
 	@Before
@@ -28,7 +30,8 @@ public class CartoonActivity1Test {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.dorledor.android");
 		assertEquals(CartoonActivity1.class.getName(), intent.getComponent().getClassName());
-		activity = Robolectric.buildActivity(CartoonActivity1.class, intent).setup().get();
+		controller = Robolectric.buildActivity(CartoonActivity1.class, intent).setup();
+		activity = controller.get();
 	}
 
 	private int tap(int id, int times) {
@@ -77,6 +80,9 @@ public class CartoonActivity1Test {
 		assertFalse(activity.mPlayer.isPlaying());
 		tap(R.id.Talk, 1);
 		assertTrue(activity.mPlayer.isPlaying());
+		// Closing the screen frees the player, so it stops playing.
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mPlayer).getState());
 	}
 
 	@Test
