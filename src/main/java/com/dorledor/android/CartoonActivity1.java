@@ -51,11 +51,11 @@ public class CartoonActivity1 extends Activity implements View.OnClickListener {
 		
 		length=pics.length;
 	
-		PreviousButton = (Button)findViewById(R.id.Previous);
-		NextButton = (Button)findViewById(R.id.Next);
-		TalkButton = (Button)findViewById(R.id.Talk);
-		StopButton=(Button)findViewById(R.id.Stop);
-		imageView = (ImageView) findViewById(R.id.image);
+		PreviousButton = findViewById(R.id.Previous);
+		NextButton = findViewById(R.id.Next);
+		TalkButton = findViewById(R.id.Talk);
+		StopButton=findViewById(R.id.Stop);
+		imageView = findViewById(R.id.image);
 		PreviousButton.setOnClickListener(this);
 		NextButton.setOnClickListener(this);
 		TalkButton.setOnClickListener(this);
